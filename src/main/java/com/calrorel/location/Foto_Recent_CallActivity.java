@@ -42,7 +42,7 @@ import java.util.List;
 public class Foto_Recent_CallActivity extends ActionBarActivity {
 	int retryCount;
 	/**
-	 * Static, so the list is shared by every instance of this activity. loadCallLog appends to it,
+	 * Static, so the list is shared by every instance of this activity. loadCallLog refills it,
 	 * and item positions index into it.
 	 */
 	static ArrayList callLogList = null;
@@ -181,6 +181,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	
 	final void loadCallLog() {
 		try {
+			callLogList.clear();
 			Integer[] icons = new Integer[] { R.drawable.in, R.drawable.miscall,
 					R.drawable.out };
 			Integer[] icons0 = new Integer[] { R.drawable.invalid,
@@ -208,8 +209,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 					.getColumnIndex(android.provider.CallLog.Calls.NUMBER);
 			int typeCol = allCalls
 					.getColumnIndex(android.provider.CallLog.Calls.TYPE);
-
-			allCalls.moveToFirst();
 
 			while (allCalls.moveToNext()) {
 				try {
@@ -528,7 +527,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			itemPosition = position;
 			selectedPosition = position;
 			registerForContextMenu(callLogListView);
-			openContextMenu(view);
+			// The list's menu: a row's own menu would call this listener again, without end.
+			openContextMenu(callLogListView);
 			return true;
 		}
 	}

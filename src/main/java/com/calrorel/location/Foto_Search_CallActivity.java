@@ -98,7 +98,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	static String lastResult;
 	private android.support.v7.widget.dc shareProvider;
 
-	private void showMap(String lat, String lng, String Title) {
+	void showMap(String lat, String lng, String Title) {
 		try {
 			// Being offline only shows a notice. The method goes on and tries to place the marker
 			// anyway.
