@@ -21,6 +21,10 @@ public class BlockListStore {
 		database = helper.getWritableDatabase();
 	}
 
+	public void close() {
+		helper.close();
+	}
+
 	public long addContact(String name, String number) {
 		ContentValues values = new ContentValues();
 		values.put("name", name);

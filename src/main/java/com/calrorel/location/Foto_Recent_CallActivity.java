@@ -134,6 +134,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		blockList.close();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.foto_allcall_logs);
@@ -589,7 +595,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			shareIntent.putExtra(Intent.EXTRA_TEXT, uri);
 			startActivity(Intent.createChooser(shareIntent, "Application Share"));
 
-			result = hasFailed;
+			result = true;
 
 			break;
 

@@ -285,7 +285,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			shareIntent.putExtra(Intent.EXTRA_TEXT, uri);
 			startActivity(Intent.createChooser(shareIntent, "Application Share"));
 
-			result = shareClicked;
+			result = true;
 
 			break;
 

@@ -32,7 +32,8 @@ class ThemedSpinnerAdapter extends ArrayAdapter {
 		((TextView) view).setGravity(Gravity.CENTER);
 		((TextView) view).setBackgroundColor(Color.WHITE);
 
-		((TextView) view).setTextColor(R.color.backroundcolor);
+		((TextView) view).setTextColor(getContext().getResources().getColor(
+				R.color.backroundcolor));
 
 		return view;
 	}
@@ -43,7 +44,8 @@ class ThemedSpinnerAdapter extends ArrayAdapter {
 		// The closed view sets no gravity. setPadding takes pixels, so 10 is a left inset of 10 px
 		// and the other sides are cleared to 0.
 		View view = super.getView(position, convertView, parent);
-		((TextView) view).setTextColor(R.color.backroundcolor);
+		((TextView) view).setTextColor(getContext().getResources().getColor(
+				R.color.backroundcolor));
 		((TextView)view).setPadding(10, 0, 0, 0);
 		return view;
 	}

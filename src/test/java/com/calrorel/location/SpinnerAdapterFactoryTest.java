@@ -35,5 +35,8 @@ public class SpinnerAdapterFactoryTest {
 			assertEquals(Gravity.CENTER, row.getGravity());
 			assertEquals(Color.BLACK, row.getCurrentTextColor());
 		}
+		// The themed rows take the app's teal, not its resource id.
+		assertEquals(0xFF00695C, ((TextView) adapters[2].getDropDownView(0, null, parent)).getCurrentTextColor());
+		assertEquals(0xFF00695C, ((TextView) adapters[2].getView(0, null, parent)).getCurrentTextColor());
 	}
 }
