@@ -8,8 +8,8 @@ import android.database.sqlite.SQLiteDatabase;
  * The call blocking database: the blocked contacts, and the calls that were blocked.
  */
 public class BlockListStore {
-	final String firstTableSql = "CREATE TABLE blocklist (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, number TEXT)";
-	final String secondTableSql = "CREATE TABLE blockedcalls (_id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT, date INTEGER)";
+	final String blockListTableSql = "CREATE TABLE blocklist (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, number TEXT)";
+	final String blockedCallsTableSql = "CREATE TABLE blockedcalls (_id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT, date INTEGER)";
 	private final CallBlockDbHelper helper;
 	private SQLiteDatabase database;
 

@@ -23,14 +23,14 @@ class CallBlockDbHelper extends SQLiteOpenHelper {
 	}
 
 	/**
-	 * Runs only when the database file does not exist yet. Both tables are created here, first
-	 * then second.
+	 * Runs only when the database file does not exist yet. Both tables are created here, the
+	 * block list first, then the blocked calls.
 	 */
 	@Override
 	public void onCreate(SQLiteDatabase database) {
-		database.execSQL(owner.firstTableSql);
+		database.execSQL(owner.blockListTableSql);
 		System.out.println("databasetable created....");
-		database.execSQL(owner.secondTableSql);
+		database.execSQL(owner.blockedCallsTableSql);
 		System.out.println("databasetable created....");
 
 	}

@@ -20,11 +20,11 @@ class CenteredSpinnerAdapter extends ArrayAdapter {
 	final SpinnerAdapterFactory owner;
 
 	@SuppressWarnings("unchecked")
-	CenteredSpinnerAdapter(SpinnerAdapterFactory f, Context context, int t,
+	CenteredSpinnerAdapter(SpinnerAdapterFactory factory, Context context, int resource,
 			String[] data) {
-		super(context, t, data);
+		super(context, resource, data);
 
-		owner = f;
+		owner = factory;
 	}
 
 	/**

@@ -16,11 +16,11 @@ class CenteredSpinnerItemAdapter extends ArrayAdapter {
 	final SpinnerAdapterFactory owner;
 
 	@SuppressWarnings("unchecked")
-	CenteredSpinnerItemAdapter(SpinnerAdapterFactory f, Context context, int t,
+	CenteredSpinnerItemAdapter(SpinnerAdapterFactory factory, Context context, int resource,
 			String[] data) {
-		super(context, t, data);
+		super(context, resource, data);
 
-		owner = f;
+		owner = factory;
 	}
 
 	@SuppressWarnings("unchecked")

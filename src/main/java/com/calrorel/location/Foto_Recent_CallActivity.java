@@ -188,9 +188,9 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	final void loadCallLog() {
 		try {
 			callLogList.clear();
-			Integer[] icons = new Integer[] { R.drawable.in, R.drawable.miscall,
+			Integer[] callTypeIcons = new Integer[] { R.drawable.in, R.drawable.miscall,
 					R.drawable.out };
-			Integer[] icons0 = new Integer[] { R.drawable.invalid,
+			Integer[] operatorIcons = new Integer[] { R.drawable.invalid,
 					R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma,
 					R.drawable.bsnlgsm, R.drawable.datacom,
 					R.drawable.mtnldolphin, R.drawable.etisalatindia,
@@ -294,7 +294,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 						if (!validNumber) {
 							recents.put(KEY_OPERATOR, "Number not found.");
 							recents.put(KEY_STATE, "");
-							recents.put(KEY_ICON, icons0[0]);
+							recents.put(KEY_ICON, operatorIcons[0]);
 
 						} else {
 							// When several operators match, each put overwrites the previous one,
@@ -313,14 +313,14 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 											operatorInfo.getOperatorName());
 									recents.put(KEY_STATE, operatorInfo.getStateName());
 									recents.put(KEY_ICON,
-											icons0[operatorInfo.getIconIndex()]);
+											operatorIcons[operatorInfo.getIconIndex()]);
 									Log.d("Name: ", name);
 								}
 							} else {
 
 								recents.put(KEY_OPERATOR, "Number not found.");
 								recents.put(KEY_STATE, "");
-								recents.put(KEY_ICON, icons0[0]);
+								recents.put(KEY_ICON, operatorIcons[0]);
 							}
 						}
 					} catch (Exception e) {
@@ -344,15 +344,15 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 					// hasFailed.
 					switch (Integer.parseInt(callType)) {
 					case CallLog.Calls.OUTGOING_TYPE:
-						recents.put(KEY_CALL_TYPE, icons[2]);
+						recents.put(KEY_CALL_TYPE, callTypeIcons[2]);
 						break;
 
 					case CallLog.Calls.INCOMING_TYPE:
-						recents.put(KEY_CALL_TYPE, icons[0]);
+						recents.put(KEY_CALL_TYPE, callTypeIcons[0]);
 						break;
 
 					case CallLog.Calls.MISSED_TYPE:
-						recents.put(KEY_CALL_TYPE, icons[1]);
+						recents.put(KEY_CALL_TYPE, callTypeIcons[1]);
 						break;
 					}
 					callLogList.add(recents);
@@ -434,12 +434,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	 */
 	private class LoadCallLogTask extends AsyncTask<String, Integer, String> {
 		private ProgressDialog dialog;
-		int retryCount1;
+		int loadCount;
 		boolean shouldExit = false;
 
 		public LoadCallLogTask(Foto_Recent_CallActivity activity) {
 			dialog = new ProgressDialog(activity);
-			retryCount1 = 0;
+			loadCount = 0;
 		}
 
 		@Override
@@ -458,7 +458,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 				try {
 					loadCallLog();
 					shouldExit = true;
-					retryCount1++;
+					loadCount++;
 				} catch (Exception e) {
 					shouldExit = false;
 				}
@@ -487,10 +487,10 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 						Toast.makeText(getApplicationContext(),
 								"No call items found in call log",
 								Toast.LENGTH_SHORT).show();
-						Intent photo_Add = new Intent(
+						Intent homeIntent = new Intent(
 								Foto_Recent_CallActivity.this,
 								Foto_MainActivity.class);
-						startActivity(photo_Add);
+						startActivity(homeIntent);
 						Foto_Recent_CallActivity.this.finish();
 						if (hasFailed) {
 							Toast.makeText(

@@ -72,8 +72,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	SharedPreferences preferences;
 	public static String searchText;
 	/**
-	 * Index 0 is the fallback icon. The order matches icons0 in Foto_Recent_CallActivity, so one
-	 * icon index maps to the same drawable on both screens.
+	 * Index 0 is the fallback icon. The order matches operatorIcons in Foto_Recent_CallActivity, so
+	 * one icon index maps to the same drawable on both screens.
 	 */
 	Integer[] operatorIcons = new Integer[] { R.drawable.invalid,
 			R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma,

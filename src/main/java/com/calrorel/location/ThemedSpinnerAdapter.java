@@ -17,11 +17,11 @@ class ThemedSpinnerAdapter extends ArrayAdapter {
 	final SpinnerAdapterFactory owner;
 
 	@SuppressWarnings("unchecked")
-	ThemedSpinnerAdapter(SpinnerAdapterFactory f, Context context, int t,
+	ThemedSpinnerAdapter(SpinnerAdapterFactory factory, Context context, int resource,
 			String[] data) {
-		super(context, t, data);
+		super(context, resource, data);
 
-		owner = f;
+		owner = factory;
 	}
 
 	@SuppressWarnings("unchecked")
