@@ -227,11 +227,10 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 					String subName = allCalls.getString(nameCol);
 					number = allCalls.getString(numCol);
 					String callType = allCalls.getString(typeCol);
-					java.text.DateFormat dateFormater = DateFormat
+					DateFormat dateFormater = DateFormat
 							.getDateTimeInstance();
 					String dateFromatString = dateFormater.format(new Date(
-							Long.valueOf(allCalls.getLong(allCalls
-									.getColumnIndex(CallLog.Calls.DATE)))));
+							allCalls.getLong(allCalls.getColumnIndex(CallLog.Calls.DATE))));
 					// The DURATION column holds seconds, so it is scaled to milliseconds to match
 					// formatDuration.
 					String strDuration = formatDuration(allCalls.getLong(allCalls

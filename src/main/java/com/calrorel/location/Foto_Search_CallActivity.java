@@ -110,21 +110,19 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			}
 			// A coordinate string that is not a number throws here, and the whole call then does
 			// nothing.
-			Double lat1 = Double.parseDouble(lat);
-			Double lang2 = Double.parseDouble(lng);
+			double latitude = Double.parseDouble(lat);
+			double longitude = Double.parseDouble(lng);
 			googleMap.n().a(true);
 			googleMap.n().b(true);
 			googleMap.n().h(true);
 			googleMap.n().f(true);
-			double laty = lat1;
-			double lang = lang2;
 
 			googleMap.f();
-			googleMap.a(new MarkerOptions().a(new LatLng(laty, lang))
+			googleMap.a(new MarkerOptions().a(new LatLng(latitude, longitude))
 					.a(Title));
 			googleMap.b(com.google.android.gms.maps.b
 					.a(new com.google.android.gms.maps.model.c()
-							.a(new LatLng(laty, lang)).a(5f).a()));
+							.a(new LatLng(latitude, longitude)).a(5f).a()));
 
 		} catch (Exception ex) {
 

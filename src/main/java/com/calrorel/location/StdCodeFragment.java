@@ -75,13 +75,11 @@ public class StdCodeFragment extends Fragment {
 	 */
 	protected void showError(boolean show, String message) {
 		try {
-			String error = message;
-			ForegroundColorSpan fgcspan;
-			fgcspan = new ForegroundColorSpan(Color.RED);
-			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(error);
+			ForegroundColorSpan fgcspan = new ForegroundColorSpan(Color.RED);
+			SpannableStringBuilder ssbuilder = new SpannableStringBuilder(message);
 			// The span runs from 0 to the length, so all 17 characters of "Invalid STD code." are
 			// red.
-			ssbuilder.setSpan(fgcspan, 0, error.length(), 0);
+			ssbuilder.setSpan(fgcspan, 0, message.length(), 0);
 			if (show)
 				stdCodeInput.setError(ssbuilder);
 		} catch (Exception e) {
