@@ -143,7 +143,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 		boolean result;
 		NetworkInfo activeNetworkInfo = null;
 		try {
-			ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+			ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 			activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 		} catch (Exception e) {
 
